@@ -118,9 +118,10 @@ public ListIterator<ModelData_StringPair> listIterator (int index) {
             if (null == last) {
                 throw new IllegalStateException();
             }
-            // Removes the element last returned or inserted. pos is left as it is, so it keeps its
-            // place when the removed element was behind it.
-            ModelData_StringPairList.this.remove(last);
+            // Removes the element last returned or inserted. pos keeps its place when the removed
+            // element was behind it; after previous it stood on it, and moves to the next one.
+            Iterator after = ModelData_StringPairList.this.remove(last);
+            if (last == pos) pos = after;
             // Clearing last makes a second remove or a set without a fresh next, previous or add
             // throw IllegalStateException.
             last = null;
@@ -139,10 +140,10 @@ public ListIterator<ModelData_StringPair> listIterator (int index) {
             if (previousIndex() < 0) {
                 throw new NoSuchElementException();
             }
-            // last must take pos before pos moves on. The step returns a new Iterator and does not
-            // change the current one, so last still marks the element being returned.
-            last = pos;
+            // pos steps back first: the element before the cursor is the one at its new position,
+            // and last marks it.
             pos = pos.previous_unchecked();
+            last = pos;
             return last.deref_unchecked();
         }
  
@@ -150,8 +151,7 @@ public ListIterator<ModelData_StringPair> listIterator (int index) {
             if (! hasNext()) {
                 throw new NoSuchElementException();
             }
-            // Same order as in previous: last holds the old position, and the returned value is
-            // read from it.
+            // last holds the old position, and the returned value is read from it.
             last = pos;
             pos = pos.next_unchecked();
             return last.deref_unchecked();
