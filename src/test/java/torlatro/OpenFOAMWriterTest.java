@@ -53,6 +53,7 @@ class OpenFOAMWriterTest {
     Mesh_NetgenOpenFOAMWriter writer = new Mesh_NetgenOpenFOAMWriter();
     writer.SetBCProvider(provider);
     assertTrue(writer.WriteFile(mesh, new Base_String(dir.toString())));
+    java.lang.ref.Reference.reachabilityFence(provider);
 
     Path polyMesh = dir.resolve("constant/polyMesh");
     String boundary = read(polyMesh.resolve("boundary"));
