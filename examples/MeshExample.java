@@ -40,8 +40,10 @@ public class MeshExample {
     Mesh_NetgenOpenFOAMWriter foam = new Mesh_NetgenOpenFOAMWriter();
     foam.SetBCProvider(provider);
     write(foam, mesh, out.resolve("cube-case"));
-    // The writer holds the provider weakly: keep it reachable until the write is done.
+    // The writer holds the provider weakly, and mesh does not own what smds holds: keep both
+    // reachable until the writes are done.
     java.lang.ref.Reference.reachabilityFence(provider);
+    java.lang.ref.Reference.reachabilityFence(smds);
   }
 
   static void write(Mesh_NetgenBaseWriter writer, Mesh_NetgenMeshDS mesh, Path path) {

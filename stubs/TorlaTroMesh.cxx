@@ -37,6 +37,11 @@ bool Mesh_NetgenMeshDS::SetFaceBCIndex (const ModelData_Face& theFace, int theBC
 void Mesh_NetgenMeshDS::SetNumberOfBCs (size_t theNum)
 {
     myMesh->SetNBCNames (static_cast<int> (theNum));
+    // This renews Netgen's names, which the faces point into.
+    for (int i = 1; i <= myMesh->GetNFD(); ++i) {
+        netgen::FaceDescriptor& aFace = myMesh->GetFaceDescriptor (i);
+        aFace.SetBCName (myMesh->GetBCNamePtr (aFace.BCProperty() - 1));
+    }
 }
 
 void Mesh_NetgenMeshDS::SetBCName (int theBCIndex, const Base_String& theName)
@@ -65,43 +70,34 @@ void Mesh_NetgenMeshDS::MakeSecondOrder()
 
 namespace {
 
-//! Netgen's writers report no error: the file is tried first.
-bool CanWrite (const std::string& theFileName)
+//! Netgen's writers report no error: the file is tried first, and theWrite runs where it opens.
+template <class Write>
+bool WriteWith (const Base_String& theFileName, Write theWrite)
 {
-    std::ofstream aFile (theFileName);
-    return bool (aFile);
+    if (!std::ofstream (theFileName.String())) {
+        return false;
+    }
+    TorlaTro_QuietNetgen aQuiet;
+    theWrite (theFileName.String());
+    return true;
 }
 
 }
 
 bool Mesh_NetgenAbaqusWriter::WriteFile (const Mesh_NetgenMeshDS& theMesh, const Base_String& theFileName) const
 {
-    if (!CanWrite (theFileName.String())) {
-        return false;
-    }
-    TorlaTro_QuietNetgen aQuiet;
-    netgen::WriteAbaqusFormat (theMesh.Mesh(), theFileName.String());
-    return true;
+    return WriteWith (theFileName, [&] (const std::string& theName) { netgen::WriteAbaqusFormat (theMesh.Mesh(), theName); });
 }
 
 bool Mesh_NetgenFluentWriter::WriteFile (const Mesh_NetgenMeshDS& theMesh, const Base_String& theFileName) const
 {
-    if (!CanWrite (theFileName.String())) {
-        return false;
-    }
-    TorlaTro_QuietNetgen aQuiet;
-    netgen::WriteFluentFormat (theMesh.Mesh(), theFileName.String());
-    return true;
+    return WriteWith (theFileName, [&] (const std::string& theName) { netgen::WriteFluentFormat (theMesh.Mesh(), theName); });
 }
 
 bool Mesh_NetgenNeutralWriter::WriteFile (const Mesh_NetgenMeshDS& theMesh, const Base_String& theFileName) const
 {
-    if (!CanWrite (theFileName.String())) {
-        return false;
-    }
-    TorlaTro_QuietNetgen aQuiet;
-    netgen::WriteNeutralFormat (theMesh.Mesh(), netgen::NetgenGeometry(), theFileName.String());
-    return true;
+    return WriteWith (theFileName, [&] (const std::string& theName) {
+        netgen::WriteNeutralFormat (theMesh.Mesh(), netgen::NetgenGeometry(), theName); });
 }
 
 MeshAlgo_NetgenFactory::Parameters::Parameters()

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -18,11 +19,16 @@ class MeshTest {
     System.loadLibrary("TorlaTroMesh");
   }
 
+  /** The meshes made, kept referenced while their non-owning NetgenMeshDS wrappers are used. */
+  static final List<Mesh_SMDS> MESHES = new ArrayList<>();
+
   /** Meshes the unit cube through the stub mesher with a Netgen factory given p. */
   static Mesh_SMDS meshCube(MeshAlgo_NetgenFactory.Parameters p) {
     MeshAlgo_NetgenFactory factory = new MeshAlgo_NetgenFactory();
     factory.SetParameters(p);
-    return Stub_STLMesher.Mesh(new Base_String(CUBE), factory);
+    Mesh_SMDS smds = Stub_STLMesher.Mesh(new Base_String(CUBE), factory);
+    MESHES.add(smds);
+    return smds;
   }
 
   static MeshAlgo_NetgenFactory.Parameters maxSize(double abs, double rel) {
