@@ -33,7 +33,9 @@ std::shared_ptr<netgen::Mesh> MeshWithNetgen (const std::string& theFileName,
         return nullptr;
     }
     nglib::Ng_STL_Geometry* aGeom = nglib::Ng_STL_LoadGeometry (theFileName.c_str());
-    if (!aGeom || nglib::Ng_STL_InitSTLGeometry (aGeom) != nglib::NG_OK) {
+    // A file that is no STL gives a geometry without triangles.
+    if (!aGeom || nglib::Ng_STL_InitSTLGeometry (aGeom) != nglib::NG_OK
+        || reinterpret_cast<netgen::STLGeometry*> (aGeom)->GetNT() == 0) {
         return nullptr;
     }
     const netgen::Box<3>& aBox = reinterpret_cast<netgen::STLGeometry*> (aGeom)->GetBoundingBox();

@@ -62,6 +62,7 @@ class MeshTest {
   void meshesThatHoldNoNetgenMesh() {
     assertTrue(new Mesh_SMDS().IsNull());
     assertTrue(Stub_STLMesher.Mesh(new Base_String("missing.stl"), new MeshAlgo_NetgenFactory()).IsNull());
+    assertTrue(Stub_STLMesher.Mesh(new Base_String("pom.xml"), new MeshAlgo_NetgenFactory()).IsNull());
     Mesh_SMDS mefisto = Stub_STLMesher.Mesh(new Base_String(CUBE), new MeshAlgo_MefistoFactory());
     assertFalse(mefisto.IsNull());
     assertFalse(mefisto.HasNetgenMeshDS());
