@@ -36,6 +36,7 @@ std::shared_ptr<netgen::Mesh> MeshWithNetgen (const std::string& theFileName,
     // A file that is no STL gives a geometry without triangles.
     if (!aGeom || nglib::Ng_STL_InitSTLGeometry (aGeom) != nglib::NG_OK
         || reinterpret_cast<netgen::STLGeometry*> (aGeom)->GetNT() == 0) {
+        delete reinterpret_cast<netgen::STLGeometry*> (aGeom);
         return nullptr;
     }
     const netgen::Box<3>& aBox = reinterpret_cast<netgen::STLGeometry*> (aGeom)->GetBoundingBox();
