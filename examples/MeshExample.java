@@ -40,9 +40,7 @@ public class MeshExample {
     Mesh_NetgenOpenFOAMWriter foam = new Mesh_NetgenOpenFOAMWriter();
     foam.SetBCProvider(provider);
     write(foam, mesh, out.resolve("cube-case"));
-    // The writer holds the provider weakly, and mesh does not own what smds holds: keep both
-    // reachable until the writes are done.
-    java.lang.ref.Reference.reachabilityFence(provider);
+    // mesh does not own what smds holds: keep smds reachable until the writes are done.
     java.lang.ref.Reference.reachabilityFence(smds);
   }
 

@@ -3,6 +3,7 @@ package torlatro;
 public
 class Mesh_NetgenOpenFOAMWriter extends Mesh_NetgenBaseWriter {
   private transient long swigCPtr;
+  private Mesh_NetgenOpenFOAMBCProvider swigBCProviderReference;
 
   protected
   Mesh_NetgenOpenFOAMWriter(long cPtr, boolean cMemoryOwn) {
@@ -52,8 +53,9 @@ class Mesh_NetgenOpenFOAMWriter extends Mesh_NetgenBaseWriter {
 
   public void
   SetBCProvider(Mesh_NetgenOpenFOAMBCProvider theBCProvider) {
-    // No Java reference to theBCProvider is stored here. If it is collected while owning its
-    // native object, its finalizer frees that object.
+    // The native writer keeps only a pointer: hold theBCProvider so that it is not collected and
+    // its native object freed while this writer may still call it.
+    swigBCProviderReference = theBCProvider;
     TorlaTroMeshJNI.Mesh_NetgenOpenFOAMWriter_SetBCProvider(swigCPtr, this, Mesh_NetgenOpenFOAMBCProvider.getCPtr(theBCProvider), theBCProvider);
   }
 

@@ -40,7 +40,9 @@ class OpenFOAMWriterTest {
     for (int face = 2; face <= 6; face++) {
       mesh.SetFaceBCIndex(new ModelData_Face(face), 2);
     }
-    Mesh_NetgenOpenFOAMBCProvider provider = new Mesh_NetgenOpenFOAMBCProvider() {
+    Mesh_NetgenOpenFOAMWriter writer = new Mesh_NetgenOpenFOAMWriter();
+    // The writer alone holds the provider, through a collection, until it writes.
+    writer.SetBCProvider(new Mesh_NetgenOpenFOAMBCProvider() {
       public boolean BCDescription(int theBCIndex, ModelData_StringPairList theDescription) {
         if (theBCIndex != 2) {
           return false;
@@ -49,11 +51,10 @@ class OpenFOAMWriterTest {
         theDescription.add(new ModelData_StringPair("inGroups", "List<word> 1(walls)"));
         return true;
       }
-    };
-    Mesh_NetgenOpenFOAMWriter writer = new Mesh_NetgenOpenFOAMWriter();
-    writer.SetBCProvider(provider);
+    });
+    System.gc();
+    System.runFinalization();
     assertTrue(writer.WriteFile(mesh, new Base_String(dir.toString())));
-    java.lang.ref.Reference.reachabilityFence(provider);
 
     Path polyMesh = dir.resolve("constant/polyMesh");
     String boundary = read(polyMesh.resolve("boundary"));
